@@ -1,0 +1,212 @@
+package co.lanrotra.models.operations.async;
+
+import co.lanrotra.utils.AsyncResponse;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * Result of the async delete-channel-endpoint call. It carries no body DTO, only the HTTP details.
+ * Instances are mutable: the with* methods change this object and return it.
+ */
+public class ChannelEndpointsControllerDeleteChannelEndpointResponse implements AsyncResponse {
+
+    /**
+     * HTTP response content type for this operation
+     */
+    private String contentType;
+
+    /**
+     * HTTP response status code for this operation
+     */
+    private int statusCode;
+
+    /**
+     * Raw HTTP response; suitable for custom response parsing
+     */
+    private java.net.http.HttpResponse<co.lanrotra.utils.Blob> rawResponse;
+
+    private Map<String, List<String>> headers;
+
+    /**
+     * Jackson uses this constructor when deserializing. A null contentType or rawResponse throws
+     * IllegalArgumentException.
+     */
+    @com.fasterxml.jackson.annotation.JsonCreator
+    public ChannelEndpointsControllerDeleteChannelEndpointResponse(
+            @jakarta.annotation.Nonnull String contentType,
+            int statusCode,
+            @jakarta.annotation.Nonnull java.net.http.HttpResponse<co.lanrotra.utils.Blob> rawResponse,
+            @jakarta.annotation.Nonnull  Map<String, List<String>> headers) {
+        // Headers go through Utils.emptyMapIfNull before the null check below.
+        headers = co.lanrotra.utils.Utils.emptyMapIfNull(headers);
+        this.contentType = Optional.ofNullable(contentType)
+                .orElseThrow(() -> new IllegalArgumentException("contentType cannot be null"));
+        this.statusCode = statusCode; 
+        this.rawResponse = Optional.ofNullable(rawResponse)
+                .orElseThrow(() -> new IllegalArgumentException("rawResponse cannot be null"));
+        this.headers = Optional.ofNullable(headers)
+                .orElseThrow(() -> new IllegalArgumentException("headers cannot be null"));
+    }
+    
+    /**
+     * HTTP response content type for this operation
+     */
+    @Override
+    public String contentType() {
+        return contentType;
+    }
+
+    /**
+     * HTTP response status code for this operation
+     */
+    @Override
+    public int statusCode() {
+        return statusCode;
+    }
+
+    /**
+     * Raw HTTP response; suitable for custom response parsing
+     */
+    @Override
+    public java.net.http.HttpResponse<co.lanrotra.utils.Blob> rawResponse() {
+        return rawResponse;
+    }
+
+    public Map<String, List<String>> headers() {
+        return headers;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+
+    public ChannelEndpointsControllerDeleteChannelEndpointResponse withContentType(
+        @jakarta.annotation.Nonnull String contentType) {
+        co.lanrotra.utils.Utils.checkNotNull(contentType, "contentType");
+        this.contentType = contentType;
+        return this;
+    }
+    
+    /**
+     * No range check is made; any int is stored as given.
+     */
+    public ChannelEndpointsControllerDeleteChannelEndpointResponse withStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+        return this;
+    }
+    
+    public ChannelEndpointsControllerDeleteChannelEndpointResponse withRawResponse(
+        @jakarta.annotation.Nonnull java.net.http.HttpResponse<co.lanrotra.utils.Blob> rawResponse) {
+        co.lanrotra.utils.Utils.checkNotNull(rawResponse, "rawResponse");
+        this.rawResponse = rawResponse;
+        return this;
+    }
+    
+    public ChannelEndpointsControllerDeleteChannelEndpointResponse withHeaders(
+        @jakarta.annotation.Nonnull Map<String, List<String>> headers) {
+        co.lanrotra.utils.Utils.checkNotNull(headers, "headers");
+        this.headers = headers;
+        return this;
+    }
+    
+    
+    /**
+     * The getClass() comparison means a subclass instance never equals an instance of this class.
+     * All four fields take part, including rawResponse.
+     */
+    @Override
+    public boolean equals(java.lang.Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        ChannelEndpointsControllerDeleteChannelEndpointResponse other = (ChannelEndpointsControllerDeleteChannelEndpointResponse) o;
+        return 
+            co.lanrotra.utils.Utils.enhancedDeepEquals(this.contentType, other.contentType) &&
+            co.lanrotra.utils.Utils.enhancedDeepEquals(this.statusCode, other.statusCode) &&
+            co.lanrotra.utils.Utils.enhancedDeepEquals(this.rawResponse, other.rawResponse) &&
+            co.lanrotra.utils.Utils.enhancedDeepEquals(this.headers, other.headers);             
+    }
+    
+    /**
+     * Hashes the same fields that equals compares. The with* setters mutate these fields, so
+     * changing one after the object is stored in a hash-based collection changes its hash.
+     */
+    @Override
+    public int hashCode() {
+        return co.lanrotra.utils.Utils.enhancedHash(
+            contentType, statusCode,
+            rawResponse,
+            headers);
+    }
+    
+    @Override
+    public java.lang.String toString() {
+        return co.lanrotra.utils.Utils.toString(ChannelEndpointsControllerDeleteChannelEndpointResponse.class,
+                "contentType", contentType,
+                "statusCode", statusCode,
+                "rawResponse", rawResponse,
+                "headers", headers);
+    }
+    
+    /**
+     * Fields left unset keep their defaults: statusCode is 0 and the others are null.
+     */
+    public final static class Builder {
+ 
+        private String contentType;
+  
+        private int statusCode;
+  
+        private java.net.http.HttpResponse<co.lanrotra.utils.Blob> rawResponse;
+  
+        private Map<String, List<String>> headers;
+        
+        private Builder() {
+          // force use of static builder() method
+        }
+        
+        
+        public Builder contentType(@jakarta.annotation.Nonnull String contentType) {
+            co.lanrotra.utils.Utils.checkNotNull(contentType, "contentType");
+            this.contentType = contentType;
+            return this;
+        }
+  
+
+        public Builder statusCode(int statusCode) {
+            this.statusCode = statusCode;
+            return this;
+        }
+  
+
+        public Builder rawResponse(@jakarta.annotation.Nonnull java.net.http.HttpResponse<co.lanrotra.utils.Blob> rawResponse) {
+            co.lanrotra.utils.Utils.checkNotNull(rawResponse, "rawResponse");
+            this.rawResponse = rawResponse;
+            return this;
+        }
+  
+
+        public Builder headers(@jakarta.annotation.Nonnull Map<String, List<String>> headers) {
+            co.lanrotra.utils.Utils.checkNotNull(headers, "headers");
+            this.headers = headers;
+            return this;
+        }
+  
+      
+        /**
+         * An unset contentType or rawResponse reaches the constructor as null and makes build()
+         * throw IllegalArgumentException.
+         */
+        public ChannelEndpointsControllerDeleteChannelEndpointResponse build() {
+ 
+            return new ChannelEndpointsControllerDeleteChannelEndpointResponse(
+                contentType, statusCode, rawResponse, headers);
+        }
+    }
+}
