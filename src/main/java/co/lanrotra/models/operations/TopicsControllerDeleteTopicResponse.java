@@ -1,0 +1,60 @@
+package co.lanrotra.models.operations;
+
+import co.lanrotra.models.components.DeleteTopicResponseDto;
+import co.lanrotra.utils.Response;
+import co.lanrotra.utils.Utils;
+
+import jakarta.annotation.Nonnull;
+import jakarta.annotation.Nullable;
+
+import java.io.InputStream;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * Delete topic: the response.
+ */
+public class TopicsControllerDeleteTopicResponse implements Response {
+
+    private final String contentType;
+    private final int statusCode;
+    private final HttpResponse<InputStream> rawResponse;
+    private final DeleteTopicResponseDto deleteTopicResponseDto;
+    private final Map<String, List<String>> headers;
+
+    public TopicsControllerDeleteTopicResponse(
+            @Nonnull String contentType, int statusCode, @Nonnull HttpResponse<InputStream> rawResponse,
+            @Nullable DeleteTopicResponseDto deleteTopicResponseDto,
+            @Nonnull Map<String, List<String>> headers) {
+        this.contentType = Utils.checkNotNull(contentType, "contentType");
+        this.statusCode = statusCode;
+        this.rawResponse = Utils.checkNotNull(rawResponse, "rawResponse");
+        this.deleteTopicResponseDto = deleteTopicResponseDto;
+        this.headers = Utils.emptyMapIfNull(headers);
+    }
+
+    @Override
+    public String contentType() {
+        return contentType;
+    }
+
+    @Override
+    public int statusCode() {
+        return statusCode;
+    }
+
+    @Override
+    public HttpResponse<InputStream> rawResponse() {
+        return rawResponse;
+    }
+
+    public Optional<DeleteTopicResponseDto> deleteTopicResponseDto() {
+        return Optional.ofNullable(deleteTopicResponseDto);
+    }
+
+    public Map<String, List<String>> headers() {
+        return headers;
+    }
+}

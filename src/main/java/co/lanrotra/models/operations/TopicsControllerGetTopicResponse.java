@@ -1,0 +1,60 @@
+package co.lanrotra.models.operations;
+
+import co.lanrotra.models.components.TopicResponseDto;
+import co.lanrotra.utils.Response;
+import co.lanrotra.utils.Utils;
+
+import jakarta.annotation.Nonnull;
+import jakarta.annotation.Nullable;
+
+import java.io.InputStream;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * Get topic: the response.
+ */
+public class TopicsControllerGetTopicResponse implements Response {
+
+    private final String contentType;
+    private final int statusCode;
+    private final HttpResponse<InputStream> rawResponse;
+    private final TopicResponseDto topicResponseDto;
+    private final Map<String, List<String>> headers;
+
+    public TopicsControllerGetTopicResponse(
+            @Nonnull String contentType, int statusCode, @Nonnull HttpResponse<InputStream> rawResponse,
+            @Nullable TopicResponseDto topicResponseDto,
+            @Nonnull Map<String, List<String>> headers) {
+        this.contentType = Utils.checkNotNull(contentType, "contentType");
+        this.statusCode = statusCode;
+        this.rawResponse = Utils.checkNotNull(rawResponse, "rawResponse");
+        this.topicResponseDto = topicResponseDto;
+        this.headers = Utils.emptyMapIfNull(headers);
+    }
+
+    @Override
+    public String contentType() {
+        return contentType;
+    }
+
+    @Override
+    public int statusCode() {
+        return statusCode;
+    }
+
+    @Override
+    public HttpResponse<InputStream> rawResponse() {
+        return rawResponse;
+    }
+
+    public Optional<TopicResponseDto> topicResponseDto() {
+        return Optional.ofNullable(topicResponseDto);
+    }
+
+    public Map<String, List<String>> headers() {
+        return headers;
+    }
+}
