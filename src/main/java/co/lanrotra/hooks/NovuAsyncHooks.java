@@ -8,8 +8,8 @@ import java.net.http.HttpResponse;
 import java.util.concurrent.CompletableFuture;
 
 /**
- * The async hooks SDKHooks registers. Like NovuHooks, they hand the request and the response on
- * unchanged.
+ * The async hooks SDKHooks registers. Like the sync ones, they hand the request and the response
+ * on unchanged.
  */
 public class NovuAsyncHooks implements AsyncHooks.BeforeRequest, AsyncHooks.AfterSuccess {
 
