@@ -1,5 +1,7 @@
 package co.lanrotra;
 
+import co.lanrotra.models.operations.ChannelConnectionsControllerGetChannelConnectionByIdentifierRequestBuilder;
+
 /**
  * Entry point for the channel connection calls.
  */
@@ -9,5 +11,12 @@ public class ChannelConnections {
 
     ChannelConnections(SDKConfiguration sdkConfiguration) {
         this.sdkConfiguration = sdkConfiguration;
+    }
+
+    /**
+     * Get a channel connection by its identifier.
+     */
+    public ChannelConnectionsControllerGetChannelConnectionByIdentifierRequestBuilder get() {
+        return new ChannelConnectionsControllerGetChannelConnectionByIdentifierRequestBuilder(sdkConfiguration);
     }
 }
