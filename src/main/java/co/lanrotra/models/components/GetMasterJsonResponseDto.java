@@ -1,0 +1,26 @@
+package co.lanrotra.models.components;
+
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The master JSON of a locale: one object per resource type, keyed by resource id, holding the
+ * translated content of each resource. Kept as the properties it was read with.
+ */
+public class GetMasterJsonResponseDto {
+
+    private final Map<String, Object> properties = new LinkedHashMap<>();
+
+    @JsonAnySetter
+    private void set(String name, Object value) {
+        properties.put(name, value);
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> properties() {
+        return properties;
+    }
+}
