@@ -1,5 +1,7 @@
 package co.lanrotra;
 
+import co.lanrotra.models.operations.MessagesControllerDeleteMessageRequestBuilder;
+
 /**
  * Entry point for the message calls.
  */
@@ -9,5 +11,12 @@ public class Messages {
 
     Messages(SDKConfiguration sdkConfiguration) {
         this.sdkConfiguration = sdkConfiguration;
+    }
+
+    /**
+     * Deletes a message.
+     */
+    public MessagesControllerDeleteMessageRequestBuilder delete() {
+        return new MessagesControllerDeleteMessageRequestBuilder(sdkConfiguration);
     }
 }

@@ -1,13 +1,20 @@
 package co.lanrotra;
 
 /**
- * Entry point for the notification calls.
+ * Entry point for the notification calls; they are all asynchronous, under async().
  */
 public class Notifications {
 
-    private final SDKConfiguration sdkConfiguration;
+    private final AsyncNotifications asyncSDK;
 
     Notifications(SDKConfiguration sdkConfiguration) {
-        this.sdkConfiguration = sdkConfiguration;
+        this.asyncSDK = new AsyncNotifications(sdkConfiguration);
+    }
+
+    /**
+     * The notification calls, each answered by a future.
+     */
+    public AsyncNotifications async() {
+        return asyncSDK;
     }
 }
