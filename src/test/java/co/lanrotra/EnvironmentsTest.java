@@ -18,9 +18,10 @@ class EnvironmentsTest extends StandInTest {
 
     @Test
     void getTags() {
-        assertEquals(List.of("math", "vip"), environments.tags().get("env-dev").tags().get());
-        assertEquals(List.of(), environments.tags().get().environmentId("env-prod").call().tags().get());
-        assertEquals(List.of("math", "vip"), environments.tags().async().get("env-dev").join().tags().get());
+        List<String> devTags = List.of("math", "vip", "onboarding", "digest");
+        assertEquals(devTags, environments.tags().get("env-dev").tags().get());
+        assertEquals(List.of("billing"), environments.tags().get().environmentId("env-prod").call().tags().get());
+        assertEquals(devTags, environments.tags().async().get("env-dev").join().tags().get());
     }
 
     @Test
