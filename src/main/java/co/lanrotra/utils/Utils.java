@@ -93,15 +93,16 @@ public final class Utils {
      */
     public static final class TypeReferenceWithShape {
         private final TypeReference<?> type;
-        private final JsonShape shape;
 
-        private TypeReferenceWithShape(TypeReference<?> type, JsonShape shape) {
+        private TypeReferenceWithShape(TypeReference<?> type) {
             this.type = type;
-            this.shape = shape;
         }
 
+        /**
+         * Only the DEFAULT shape is in use, so the shape is not kept.
+         */
         public static TypeReferenceWithShape of(TypeReference<?> type, JsonShape shape) {
-            return new TypeReferenceWithShape(type, shape);
+            return new TypeReferenceWithShape(type);
         }
 
         TypeReference<?> type() {
