@@ -11,7 +11,8 @@ import java.util.stream.Collectors;
 
 /**
  * Topics, stored by key, and their subscriptions, stored by identifier (topic key and subscriber
- * id); a subscription is answered with its topic and its subscriber joined in.
+ * id); a subscription is answered with its topic, its subscriber and the workflows its
+ * preferences name joined in.
  */
 final class TopicRoutes {
 
@@ -54,7 +55,8 @@ final class TopicRoutes {
             for (JsonNode id : call.required("subscriberIds")) {
                 String subscriberId = id.asText();
                 s.table("subscribers").computeIfAbsent(subscriberId, k -> MAPPER.createObjectNode()
-                        .put("_id", s.newId()).put("subscriberId", k).put("createdAt", StandIn.now()));
+                        .put("_id", s.newId()).put("subscriberId", k).put("_environmentId", WorkflowRoutes.KEY_ENVIRONMENT)
+                        .put("createdAt", StandIn.now()));
                 String identifier = topic.get("key").asText() + ":" + subscriberId;
                 ObjectNode subscription = s.table("subscriptions").computeIfAbsent(identifier, k -> MAPPER.createObjectNode()
                         .put("_id", s.newId()).put("identifier", k).put("topicKey", topic.get("key").asText())
@@ -78,6 +80,7 @@ final class TopicRoutes {
                 call -> subscription(s, findSubscription(s, call)));
         s.route("PATCH", "/v2/topics/{topicKey}/subscriptions/{identifier}", call -> {
             ObjectNode subscription = findSubscription(s, call);
+            call.body().path("preferences").forEach(p -> WorkflowRoutes.find(s, p.get("workflowId").asText()));
             if (call.body().hasNonNull("name")) {
                 subscription.put("name", call.body().get("name").asText());
             }
@@ -92,8 +95,9 @@ final class TopicRoutes {
             String subscriberId = call.param("externalSubscriberId");
             s.find("subscriptions", topic.get("key").asText() + ":" + subscriberId);
             ObjectNode subscriber = s.find("subscribers", subscriberId);
-            return MAPPER.createObjectNode().put("_organizationId", "organization").put("_environmentId",
-                    subscriber.path("_environmentId").asText("development")).put("_subscriberId", subscriber.get("_id").asText())
+            String environmentId = subscriber.get("_environmentId").asText();
+            return MAPPER.createObjectNode().put("_organizationId", s.find("environments", environmentId).get("_organizationId")
+                    .asText()).put("_environmentId", environmentId).put("_subscriberId", subscriber.get("_id").asText())
                     .put("_topicId", topic.get("_id").asText()).put("topicKey", topic.get("key").asText())
                     .put("externalSubscriberId", subscriberId);
         });
@@ -131,11 +135,12 @@ final class TopicRoutes {
                 .retain("_id", "subscriberId", "firstName", "lastName", "email"));
         ArrayNode preferences = MAPPER.createArrayNode();
         for (JsonNode preference : stored.path("preferences")) {
-            String workflowId = preference.get("workflowId").asText();
+            ObjectNode workflow = WorkflowRoutes.find(s, preference.get("workflowId").asText());
             preferences.addObject().put("subscriptionId", stored.get("_id").asText())
                     .put("enabled", preference.path("enabled").asBoolean())
-                    .putObject("workflow").put("id", workflowId).put("identifier", workflowId).put("name", workflowId)
-                    .put("critical", false).put("severity", "none");
+                    .putObject("workflow").put("id", workflow.get("_id").asText())
+                    .put("identifier", workflow.get("workflowId").asText()).put("name", workflow.get("name").asText())
+                    .put("critical", workflow.path("critical").asBoolean()).put("severity", workflow.path("severity").asText("none"));
         }
         answer.set("preferences", preferences);
         answer.remove(List.of("topicKey", "subscriberId"));

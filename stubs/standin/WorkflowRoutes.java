@@ -47,17 +47,16 @@ final class WorkflowRoutes {
             int limit = call.intQuery("limit", 10);
             ObjectNode answer = StandIn.MAPPER.createObjectNode();
             ArrayNode page = answer.putArray("workflows");
-            found.stream().skip(offset).limit(limit).forEach(page::add);
+            found.stream().skip(offset).limit(limit).map(WorkflowRoutes::answer).forEach(page::add);
             answer.put("totalCount", found.size());
             return answer;
         });
         s.route("GET", "/v2/workflows/{workflowId}/steps/{stepId}", call -> {
             ObjectNode workflow = find(s, call.param("workflowId"));
-            for (JsonNode step : workflow.get("steps")) {
+            for (JsonNode step : answer(workflow).get("steps")) {
                 if (step.get("stepId").asText().equals(call.param("stepId"))
                         || step.get("_id").asText().equals(call.param("stepId"))) {
-                    return ((ObjectNode) step.deepCopy()).put("workflowId", workflow.get("workflowId").asText())
-                            .put("workflowDatabaseId", workflow.get("_id").asText());
+                    return step;
                 }
             }
             throw StandIn.notFound("steps", call.param("stepId"));
@@ -78,7 +77,7 @@ final class WorkflowRoutes {
             if (body.hasNonNull("active")) {
                 workflow.put("status", body.get("active").asBoolean() ? "ACTIVE" : "INACTIVE");
             }
-            return workflow.put("updatedAt", StandIn.now());
+            return answer(workflow.put("updatedAt", StandIn.now()));
         });
         s.route("DELETE", "/v2/workflows/{workflowId}", call -> {
             s.table("workflows").remove(find(s, call.param("workflowId")).get("_id").asText());
@@ -98,7 +97,7 @@ final class WorkflowRoutes {
                 ((ObjectNode) step).put("_id", s.newId());
             }
             s.table("workflows").put(copy.get("_id").asText(), copy);
-            return copy;
+            return answer(copy);
         });
     }
 
@@ -108,9 +107,21 @@ final class WorkflowRoutes {
     }
 
     /**
+     * A workflow as answered: each step with the workflow's workflowId and database id.
+     */
+    private static ObjectNode answer(ObjectNode workflow) {
+        ObjectNode answer = workflow.deepCopy();
+        for (JsonNode step : answer.get("steps")) {
+            ((ObjectNode) step).put("workflowId", workflow.get("workflowId").asText())
+                    .put("workflowDatabaseId", workflow.get("_id").asText());
+        }
+        return answer;
+    }
+
+    /**
      * A workflow of the key's environment by database id or workflowId, or 404.
      */
-    private static ObjectNode find(StandIn s, String id) {
+    static ObjectNode find(StandIn s, String id) {
         return workflows(s, KEY_ENVIRONMENT).stream()
                 .filter(w -> w.get("_id").asText().equals(id) || w.get("workflowId").asText().equals(id))
                 .findFirst().orElseThrow(() -> StandIn.notFound("workflows", id));

@@ -36,7 +36,7 @@ class ChannelsTest extends StandInTest {
     private final AsyncChannelEndpoints endpoints = client.channelEndpoints().async();
 
     private static CreateMsTeamsUserEndpointDto teamsUser(String subscriberId, String userId) {
-        return new CreateMsTeamsUserEndpointDto(subscriberId, "msteams-main", CreateMsTeamsUserEndpointDtoType.MS_TEAMS_USER,
+        return new CreateMsTeamsUserEndpointDto(subscriberId, "teams-main", CreateMsTeamsUserEndpointDtoType.MS_TEAMS_USER,
                 new MsTeamsUserEndpointDto(userId));
     }
 
@@ -53,7 +53,7 @@ class ChannelsTest extends StandInTest {
     @Test
     void createEndpointsOfBothMsTeamsTypes() {
         var channel = endpoints.create().body(CreateMsTeamsChannelEndpointDto.builder().subscriberId("ada")
-                .integrationIdentifier("msteams-main").type(CreateMsTeamsChannelEndpointDtoType.MS_TEAMS_CHANNEL)
+                .integrationIdentifier("teams-main").type(CreateMsTeamsChannelEndpointDtoType.MS_TEAMS_CHANNEL)
                 .endpoint(new MsTeamsChannelEndpointDto("team-1", "general"))
                 .context(Map.of("tenant", CreateMsTeamsChannelEndpointDtoContextUnion.of("acme"))).build()).call().join();
         assertEquals(201, channel.statusCode());
@@ -61,6 +61,7 @@ class ChannelsTest extends StandInTest {
         assertEquals(GetChannelEndpointResponseDtoType.MS_TEAMS_CHANNEL, made.type());
         assertEquals(GetChannelEndpointResponseDtoProviderId.MSTEAMS, made.providerId().get());
         assertEquals(List.of("tenant"), made.contextKeys());
+        assertEquals("general", made.endpoint().slackChannelEndpointDto().get().channelId());
         assertTrue(made.identifier().startsWith("ms_teams_channel-ada-"));
 
         GetChannelEndpointResponseDto user = create(teamsUser("alan", "user-1").withIdentifier("teams-alan"));
@@ -75,7 +76,7 @@ class ChannelsTest extends StandInTest {
         GetChannelEndpointResponseDto found = endpoints.get().identifier(identifier).call().join()
                 .getChannelEndpointResponseDto().get();
         assertEquals(identifier, found.identifier());
-        assertEquals("msteams-main", found.integrationIdentifier().get());
+        assertEquals("teams-main", found.integrationIdentifier().get());
     }
 
     @Test

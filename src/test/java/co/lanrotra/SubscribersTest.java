@@ -47,7 +47,7 @@ class SubscribersTest extends StandInTest {
         client.topics().createSubscription("tips", new CreateTopicSubscriptionsRequestDto(List.of("ada")));
         var ada = subscribers.topics().listSubscriptions(new SubscribersControllerListSubscriberTopicsRequest("ada"))
                 .listTopicSubscriptionsResponseDto().get().data();
-        assertEquals(List.of("news", "tips"), ada.stream().map(s -> s.topic().key()).collect(Collectors.toList()));
+        assertEquals(List.of("releases", "news", "tips"), ada.stream().map(s -> s.topic().key()).collect(Collectors.toList()));
         var newest = subscribers.topics().listSubscriptions().request(SubscribersControllerListSubscriberTopicsRequest.builder()
                 .subscriberId("ada").orderBy("createdAt").orderDirection(SubscribersControllerListSubscriberTopicsOrderDirection.DESC)
                 .limit(1.0).build()).call().listTopicSubscriptionsResponseDto().get();
@@ -56,6 +56,9 @@ class SubscribersTest extends StandInTest {
         var alan = subscribers.topics().async().listSubscriptions(SubscribersControllerListSubscriberTopicsRequest.builder()
                 .subscriberId("alan").key("tips").build()).join().listTopicSubscriptionsResponseDto().get().data();
         assertTrue(alan.isEmpty());
+        var inTenant = subscribers.topics().listSubscriptions(SubscribersControllerListSubscriberTopicsRequest.builder()
+                .subscriberId("ada").contextKeys(List.of("tenant:acme")).build()).listTopicSubscriptionsResponseDto().get().data();
+        assertEquals(List.of("releases:ada"), inTenant.stream().map(s -> s.identifier().get()).collect(Collectors.toList()));
     }
 
     @Test

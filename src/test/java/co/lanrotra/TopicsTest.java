@@ -143,13 +143,19 @@ class TopicsTest extends StandInTest {
                 .subscriptionResponseDto().get();
         assertEquals("Ada's", updated.name().get());
         assertEquals("welcome", updated.preferences().get().get(0).workflow().get().identifier());
+        assertEquals("Welcome", updated.preferences().get().get(0).workflow().get().name());
         assertFalse(updated.preferences().get().get(0).enabled());
+        assertEquals(404, assertThrows(ErrorDto.class, () -> topics.subscriptions().update("upd", "upd:ada",
+                new UpdateTopicSubscriptionRequestDto(null, List.of(new UpdateTopicSubscriptionRequestDtoPreference("nowhere", true))))).code());
     }
 
     @Test
     void checkSubscriberInTopic() {
-        topic("chk", "ada");
-        assertEquals("chk", topics.subscribers().check("ada", "chk").topicSubscriberDto().get().topicKey());
+        topic("chk", "ada", "grace");
+        var checked = topics.subscribers().check("grace", "chk").topicSubscriberDto().get();
+        assertEquals("chk", checked.topicKey());
+        assertEquals("env-dev", checked.environmentId());
+        assertEquals("org-1", checked.organizationId());
         assertEquals("ada", topics.subscribers().check().externalSubscriberId("ada").topicKey("chk").call()
                 .topicSubscriberDto().get().externalSubscriberId());
         assertEquals(200, topics.subscribers().async().check().externalSubscriberId("ada").topicKey("chk").call().join().statusCode());

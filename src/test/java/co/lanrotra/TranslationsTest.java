@@ -84,6 +84,7 @@ class TranslationsTest extends StandInTest {
                 .resourceType(TranslationControllerGetSingleTranslationResourceType.LAYOUT)
                 .resourceId("get-layout").locale("de_DE").call().join().translationResponseDto().get();
         assertEquals("get-layout", found.resourceId());
+        assertEquals(TranslationGroupDtoResourceType.LAYOUT, found.resourceType());
         assertEquals("de_DE", found.locale());
         assertEquals(title("get-layout", "de_DE"), found.content().get("title"));
     }

@@ -7,12 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import co.lanrotra.models.components.DirectionEnum;
+import co.lanrotra.models.components.EmailStepResponseDto;
 import co.lanrotra.models.components.InAppStepResponseDto;
 import co.lanrotra.models.components.ListWorkflowResponse;
 import co.lanrotra.models.components.PatchWorkflowDto;
+import co.lanrotra.models.components.PushStepResponseDto;
 import co.lanrotra.models.components.SmsStepResponseDto;
 import co.lanrotra.models.components.StepTypeEnum;
 import co.lanrotra.models.components.SyncWorkflowDto;
+import co.lanrotra.models.components.ThrottleStepResponseDto;
 import co.lanrotra.models.components.UnknownWorkflowResponseDtoStep;
 import co.lanrotra.models.components.WorkflowResponseDto;
 import co.lanrotra.models.components.WorkflowResponseDtoSortField;
@@ -61,9 +64,12 @@ class WorkflowsTest extends StandInTest {
     @Test
     void searchAsyncReadsStepsThroughTheirTypes() {
         WorkflowResponseDto welcome = search("welcome").workflows().get(0);
-        assertEquals(List.of("in_app", "sms"), types(welcome));
+        assertEquals(List.of("in_app", "sms", "throttle", "email", "push"), types(welcome));
         assertInstanceOf(InAppStepResponseDto.class, welcome.steps().get(0));
         assertEquals("welcome-sms", ((SmsStepResponseDto) welcome.steps().get(1)).stepId());
+        assertEquals("welcome", ((ThrottleStepResponseDto) welcome.steps().get(2)).workflowId());
+        assertEquals("Welcome", ((EmailStepResponseDto) welcome.steps().get(3)).controlValues().get().subject());
+        assertEquals(welcome.id(), ((PushStepResponseDto) welcome.steps().get(4)).workflowDatabaseId());
     }
 
     @Test
@@ -107,7 +113,8 @@ class WorkflowsTest extends StandInTest {
         assertEquals("env-prod", copy.environmentId());
         assertEquals("welcome", copy.workflowId());
         assertNotEquals("6a0000000000000000000b01", copy.id());
-        assertEquals(List.of("in_app", "sms"), types(copy));
+        assertEquals(List.of("in_app", "sms", "throttle", "email", "push"), types(copy));
+        assertEquals(copy.id(), ((EmailStepResponseDto) copy.steps().get(3)).workflowDatabaseId());
         assertEquals(copy.id(), sync.call().join().workflowResponseDto().get().id());
     }
 

@@ -24,4 +24,11 @@ public class SlackChannelEndpointDto {
         this.channelId = Optional.ofNullable(channelId)
                 .orElseThrow(() -> new IllegalArgumentException("channelId cannot be null"));
     }
+
+    /**
+     * The channel
+     */
+    public String channelId() {
+        return channelId;
+    }
 }

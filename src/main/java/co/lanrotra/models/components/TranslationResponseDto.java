@@ -61,6 +61,13 @@ public class TranslationResponseDto {
     }
 
     /**
+     * The kind of resource translated
+     */
+    public TranslationGroupDtoResourceType resourceType() {
+        return resourceType;
+    }
+
+    /**
      * The identifier of the locale
      */
     public String locale() {
