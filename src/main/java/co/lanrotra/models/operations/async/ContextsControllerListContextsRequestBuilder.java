@@ -54,8 +54,7 @@ public class ContextsControllerListContextsRequestBuilder {
     }
 
     private ContextsControllerListContextsRequest _buildRequest() {
-        ContextsControllerListContextsRequest result = request;
-        return result;
+        return request;
     }
     
     public ContextsControllerListContextsRequestBuilder header(String name, String value) {
