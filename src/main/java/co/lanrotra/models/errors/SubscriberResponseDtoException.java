@@ -373,29 +373,23 @@ public class SubscriberResponseDtoException extends NovuException {
     public Optional<String> id() {
       return Optional.ofNullable(this.id);
     }
-    @SuppressWarnings("unchecked")
     public JsonNullable<String> firstName() {
-      return (JsonNullable<String>) firstName;
+      return firstName;
     }
-    @SuppressWarnings("unchecked")
     public JsonNullable<String> lastName() {
-      return (JsonNullable<String>) lastName;
+      return lastName;
     }
-    @SuppressWarnings("unchecked")
     public JsonNullable<String> email() {
-      return (JsonNullable<String>) email;
+      return email;
     }
-    @SuppressWarnings("unchecked")
     public JsonNullable<String> phone() {
-      return (JsonNullable<String>) phone;
+      return phone;
     }
-    @SuppressWarnings("unchecked")
     public JsonNullable<String> avatar() {
-      return (JsonNullable<String>) avatar;
+      return avatar;
     }
-    @SuppressWarnings("unchecked")
     public JsonNullable<String> locale() {
-      return (JsonNullable<String>) locale;
+      return locale;
     }
     public Optional<List<ChannelSettingsDto>> channels() {
       return Optional.ofNullable(this.channels);
@@ -404,24 +398,20 @@ public class SubscriberResponseDtoException extends NovuException {
     public Optional<List<String>> topics() {
       return Optional.ofNullable(this.topics);
     }
-    @SuppressWarnings("unchecked")
     public JsonNullable<Boolean> isOnline() {
-      return (JsonNullable<Boolean>) isOnline;
+      return isOnline;
     }
-    @SuppressWarnings("unchecked")
     public JsonNullable<String> lastOnlineAt() {
-      return (JsonNullable<String>) lastOnlineAt;
+      return lastOnlineAt;
     }
     public Optional<Double> v() {
       return Optional.ofNullable(this.v);
     }
-    @SuppressWarnings("unchecked")
     public JsonNullable<Map<String, Object>> data() {
-      return (JsonNullable<Map<String, Object>>) data;
+      return data;
     }
-    @SuppressWarnings("unchecked")
     public JsonNullable<String> timezone() {
-      return (JsonNullable<String>) timezone;
+      return timezone;
     }
     public String subscriberId() {
       return subscriberId;
